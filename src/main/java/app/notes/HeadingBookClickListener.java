@@ -1,0 +1,82 @@
+package app.notes;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valralor.math_solutions.assestoff.MainRec;
+
+/**
+ * Opens MainRec with a "bookh" extra chosen by the button index. The Intent is built from
+ * fragment.i() and passed to fragment.M.
+ */
+public final class HeadingBookClickListener implements View.OnClickListener {
+    public final int index;
+    public final Ftab2Fragment fragment;
+
+    public HeadingBookClickListener(Ftab2Fragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Index 0 gives 12, counting down to index 5, which gives 7. Index 6 and any other value
+        // reach the default and give 6.
+        switch (index) {
+            case 0:
+
+                Intent in1 = new Intent(fragment.i(), MainRec.class);
+                in1.putExtra("bookh", 12);
+                fragment.M(in1);
+
+                break;
+            case 1:
+
+
+
+                Intent in2 = new Intent(fragment.i(), MainRec.class);
+                in2.putExtra("bookh", 11);
+                fragment.M(in2);
+
+                break;
+            case 2:
+
+
+                Intent in3 = new Intent(fragment.i(), MainRec.class);
+                in3.putExtra("bookh", 10);
+                fragment.M(in3);
+
+                break;
+            case 3:
+
+
+                Intent in4 = new Intent(fragment.i(), MainRec.class);
+                in4.putExtra("bookh", 9);
+                fragment.M(in4);
+
+                break;
+            case 4:
+
+
+                Intent in5 = new Intent(fragment.i(), MainRec.class);
+                in5.putExtra("bookh", 8);
+                fragment.M(in5);
+
+                break;
+            case 5:
+
+
+                Intent in6 = new Intent(fragment.i(), MainRec.class);
+                in6.putExtra("bookh", 7);
+                fragment.M(in6);
+
+                break;
+            default:
+
+                Intent in7 = new Intent(fragment.i(), MainRec.class);
+                in7.putExtra("bookh", 6);
+                fragment.M(in7);
+
+        }
+    }
+}
