@@ -41,8 +41,8 @@ public final class DownloadProgressPoller implements Runnable {
                 int totalBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
                 // The product is widened to long so that bytes * 100 cannot overflow int. For
-                // example, 5,000,000 of 20,000,000 bytes gives 25.
-                final int downloaded_size = (int) ((long) bytesDownloaded * 100 / totalBytes);
+                // example, 5,000,000 of 20,000,000 bytes gives 25; an unknown total (0) gives 0.
+                final int downloaded_size = totalBytes == 0 ? 0 : (int) ((long) bytesDownloaded * 100 / totalBytes);
                 // This code runs off the UI thread, so view updates are posted through
                 // runOnUiThread.
                 owner.activity.runOnUiThread(new ProgressUpdateTask(this, downloaded_size, 7));

@@ -57,7 +57,7 @@ public final class FileMenuItemListener implements PopupMenu.OnMenuItemClickList
                         // repeat, that may be an earlier row than position.
                         String fileName = (String) ((ArrayAdapter) holder.adapter).getItem(position);
                         ((ArrayAdapter) holder.adapter).remove(fileName);
-                        ((files) holder.activity).listView.invalidateViews();
+                        ((files) holder.activity).fileList.invalidateViews();
                         ((ArrayAdapter) holder.adapter).notifyDataSetChanged();
                         ((ArrayAdapter) holder.adapter).setNotifyOnChange(true);
                         return false;

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import app.notes.EmptyCallback;
 import app.notes.InterstitialCallback;
 import app.notes.ThemedActivity;
 
@@ -15,14 +16,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import compat.FileItemClickListener;
-
 import java.io.File;
 import java.util.ArrayList;
 
-import pages.AdsInitListener;
-
 import support.Params;
+
+import ui.FileListHandler;
 
 /**
  * Lists the files in the Masterinmath folder under external storage. fileNames and filePaths are
@@ -33,7 +32,7 @@ public class files extends ThemedActivity {
     public final ArrayList<String> fileNames = new ArrayList<>();
     public final ArrayList<String> filePaths = new ArrayList<>();
     public AdView adView ;
-    public InterstitialAd interstitialLoader;
+    public InterstitialAd interstitialAd;
 
 
     public static final int defaultIndex = 0;
@@ -47,7 +46,7 @@ public class files extends ThemedActivity {
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.h);
         bannerView.setAdUnitId(getString(R.string.bannerFiles));
-        MobileAds.a(this, new AdsInitListener(1));
+        MobileAds.a(this, new EmptyCallback(1));
 
 
         adView = findViewById(R.id.adView);
@@ -93,7 +92,7 @@ public class files extends ThemedActivity {
 
             // The listener gets the File array, not filePaths, so its positions assume the adapter
             // shows entries in listFiles order.
-            fileList.setOnItemClickListener(new FileItemClickListener(this, files, fileAdapter));
+            fileList.setOnItemClickListener(new FileListHandler(this, files, fileAdapter));
 
         } catch (final Exception e) {
             e.printStackTrace();

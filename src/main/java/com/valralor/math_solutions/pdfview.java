@@ -7,6 +7,8 @@ import android.os.Environment;
 import android.view.Window;
 import android.view.WindowManager;
 
+import app.notes.EmptyCallback;
+
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -19,8 +21,6 @@ import compat.DocumentSource;
 import java.io.File;
 
 import handles.PageScrollHandle;
-
-import pages.AdsInitListener;
 
 import support.Params;
 
@@ -51,7 +51,7 @@ public class pdfview extends BaseActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.bannerpdf));
-        MobileAds.a(this, new AdsInitListener(2));
+        MobileAds.a(this, new EmptyCallback(2));
 
 
         AdView mAdView = findViewById(R.id.adView);

@@ -13,13 +13,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.notes.LoadListener;
+import app.notes.InterstitialCallback;
 import app.notes.ThemedActivity;
 
 import com.valralor.math_solutions.Model;
 import com.valralor.math_solutions.R;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,13 +29,11 @@ import java.util.ArrayList;
 
 import listing.ModelAdapter;
 
-import options.RequestOptions;
+import support.Params;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import request.LoadRequest;
 
 import search.QueryListener;
 
@@ -51,7 +50,7 @@ public class MainRec extends ThemedActivity {
      */
     public final ArrayList<Model> quotes = new ArrayList<>();
     public ModelAdapter adapter;
-    public FullScreenAd assetCache;
+    public InterstitialAd assetCache;
 
     @Override
 
@@ -63,10 +62,10 @@ public class MainRec extends ThemedActivity {
         recyleview.setHasFixedSize(true);
         final TextView no_internet = findViewById(R.id.txtNoInternet);
 
-        RequestOptions cache = new RequestOptions(15);
-        LoadRequest requester = new LoadRequest(cache);
+        Params cache = new Params(15);
+        AdRequest requester = new AdRequest(cache);
 
-        FullScreenAd.load(this, getString(R.string.intNcerother), requester, new LoadListener(this, 1));
+        InterstitialAd.a(this, getString(R.string.intNcerother), requester, new InterstitialCallback(this, 1));
 
         // Each extra defaults to 0, which matches no branch, so an absent extra loads nothing.
         // Only the values 6 to 12 pick an array, whose key is usually the prefix plus the number,
@@ -291,6 +290,24 @@ public class MainRec extends ThemedActivity {
         }
         if (papers == 6) {
             loadQuotes("paper6");
+        }
+
+
+        int ot = getIntent().getIntExtra("ot", 0);
+        if (ot == 1) {
+            loadQuotes("ot1");
+        }
+        if (ot == 2) {
+            loadQuotes("ot2");
+        }
+        if (ot == 3) {
+            loadQuotes("ot3");
+        }
+        if (ot == 4) {
+            loadQuotes("ot4");
+        }
+        if (ot == 5) {
+            loadQuotes("ot5");
         }
 
 
