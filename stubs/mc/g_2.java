@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines.CancellableContinuation (shrunk to mc.g_2).
+package mc;
+
+public interface g_2 {
+    p4.d_2 e(Object value, dc.l_2 onCancellation);
+
+    boolean f(Throwable cause);
+
+    void g(s_2 dispatcher);
+
+    xb.i_2 getContext();
+
+    void i(Object token);
+
+    void resumeWith(Object outcome);
+}
