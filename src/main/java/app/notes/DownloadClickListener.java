@@ -40,7 +40,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             Uri Download_Uri = Uri.parse(url);
             DownloadManager.Request request = new DownloadManager.Request(Download_Uri);
             request.setAllowedOverRoaming(true);
-            request.setAllowedNetworkTypes(8);
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
             // The file is saved as fileName plus ".pdf" in the app's external files directory,
             // under activity.directoryType.

@@ -51,8 +51,12 @@ public final class FileMenuItemListener implements PopupMenu.OnMenuItemClickList
                             ((files) holder.activity).interstitialAd.show((files) holder.activity);
                         }
                         File file = new File(path);
+                        // A file that is still there after delete keeps its row.
+                        if (!file.delete() && file.exists()) {
+                            Toast.makeText((files) holder.activity, "File not deleted", Toast.LENGTH_LONG).show();
+                            return false;
+                        }
                         Toast.makeText((files) holder.activity, "File deleted", Toast.LENGTH_LONG).show();
-                        file.delete();
                         // ArrayAdapter.remove drops the first entry equal to this string. If names
                         // repeat, that may be an earlier row than position.
                         String fileName = (String) ((ArrayAdapter) holder.adapter).getItem(position);

@@ -64,9 +64,11 @@ public class files extends ThemedActivity {
         try {
             fileList = (ListView) findViewById(R.id.filerecyle);
 
-            // listFiles returns null when the folder is missing or unreadable. The loop then
-            // throws, and the catch below leaves the list with no adapter and no toast.
+            // listFiles returns null when the folder is missing or unreadable, which lists as empty.
             File[] files = rootDir.listFiles();
+            if (files == null) {
+                files = new File[0];
+            }
             // Both lists start empty on a new instance, so they stay the same length after the
             // loop.
             fileNames.clear();

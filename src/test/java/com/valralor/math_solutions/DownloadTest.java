@@ -102,6 +102,7 @@ public class DownloadTest {
         DownloadManager.Request request = dm.getRequest(dm.getRequestCount() - 1);
         assertEquals("https://files.example/a.pdf", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().getPath().endsWith("/Masterinmath/Algebra.pdf"));
+        assertEquals(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI, shadowOf(request).getAllowedNetworkTypes());
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         await(ok::isFinishing);
         // The poller reads the sizes with getInt, which the shadow's cursor answers with 0 (it gives

@@ -152,7 +152,7 @@ public class MainRec extends ThemedActivity {
 
         int bookh = getIntent().getIntExtra("bookh", 0);
         if (bookh == 12) {
-            loadQuotes("bookh1");
+            loadQuotes("bookh12");
         }
         if (bookh == 11) {
             loadQuotes("bookh11");
