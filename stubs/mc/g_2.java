@@ -2,13 +2,13 @@
 package mc;
 
 public interface g_2 {
-    p4.d_2 e(Object value, dc.l_2 onCancellation);
+    p4.d_2 e(Object value, kotlin.jvm.functions.Function1 onCancellation);
 
     boolean f(Throwable cause);
 
     void g(s_2 dispatcher);
 
-    xb.i_2 getContext();
+    kotlin.coroutines.CoroutineContext getContext();
 
     void i(Object token);
 

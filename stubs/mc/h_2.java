@@ -5,16 +5,16 @@ package mc;
 public class h_2 {
     private static final p4.d_2 RESUME_TOKEN = new p4.d_2("RESUME_TOKEN");
 
-    public final xb.i_2 p;
+    public final kotlin.coroutines.CoroutineContext p;
     private boolean resumed;
     private boolean completed;
     private boolean cancelled;
     private Object outcome;
-    private dc.l_2 onCancellation;
+    private kotlin.jvm.functions.Function1 onCancellation;
     private pc.u_2 segment;
     private int index;
 
-    public h_2(xb.i_2 context) {
+    public h_2(kotlin.coroutines.CoroutineContext context) {
         this.p = context;
     }
 
@@ -25,7 +25,7 @@ public class h_2 {
     }
 
     // Resumes once with value, keeping onCancellation; null when already resumed or cancelled.
-    public synchronized p4.d_2 e(Object value, dc.l_2 onCancellation) {
+    public synchronized p4.d_2 e(Object value, kotlin.jvm.functions.Function1 onCancellation) {
         if (resumed || cancelled) {
             return null;
         }
@@ -52,7 +52,7 @@ public class h_2 {
 
     // Resumes undispatched with Unit.
     public void g(s_2 dispatcher) {
-        resumeWith(vb.g_2.a);
+        resumeWith(kotlin.Unit.INSTANCE);
     }
 
     // Completes the resume that e's token stands for.

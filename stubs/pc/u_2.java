@@ -21,7 +21,7 @@ public abstract class u_2 {
 
     public abstract int f();
 
-    public abstract void g(int index, xb.i_2 context);
+    public abstract void g(int index, kotlin.coroutines.CoroutineContext context);
 
     // Counts one cleaned slot; the last one unlinks this segment.
     public void h() {

@@ -1,15 +1,16 @@
 package app.sync;
 
-import dc.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Identical to SegmentFactory: it builds a segment from an id and the previous segment.
  */
-public final class SegmentFactoryAlt extends ec.g_2 implements p_2 {
+public final class SegmentFactoryAlt extends FunctionReferenceImpl implements Function2 {
     public static final SegmentFactoryAlt INSTANCE;
 
     public SegmentFactoryAlt() {
-        super(SemaphoreConstants.class, "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;");
+        super(2, SemaphoreConstants.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
     }
 
     static {

@@ -1,11 +1,13 @@
 package app.sync;
 
-import dc.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancellation callback that releases the semaphore with the continuation's token.
  */
-public final class SemaphoreCancelHandler extends ec.h_2 implements l_2 {
+public final class SemaphoreCancelHandler extends Lambda implements Function1 {
     public final int mode;
     public final SemaphoreContinuation continuation;
 
@@ -40,11 +42,11 @@ public final class SemaphoreCancelHandler extends ec.h_2 implements l_2 {
         switch (mode){
             case 0:{
           handle(cause);
-          return vb.g_2.a;
+          return Unit.INSTANCE;
             }
             default:{
           handle(cause);
-          return vb.g_2.a;
+          return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.sync;
 
-import dc.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 import mc.s_2;
 import mc.t1_2;
@@ -29,9 +31,9 @@ public final class SemaphoreContinuation implements mc.g_2, t1_2 {
 
     // Resumes with a handler that releases on cancellation; on success the owner token is stored.
     @Override
-    public p4.d_2 e(Object value, l_2 onCancellation) {
-        // The value must be a vb.g_2 or null, or the cast throws.
-        vb.g_2 unit = (vb.g_2) value;
+    public p4.d_2 e(Object value, Function1 onCancellation) {
+        // The value must be a Unit or null, or the cast throws.
+        Unit unit = (Unit) value;
         Semaphore semaphore = this.owner;
         // The onCancellation argument is not used; a mode 1 handler is passed instead.
         SemaphoreCancelHandler handler = new SemaphoreCancelHandler(semaphore, this, 1);
@@ -55,7 +57,7 @@ public final class SemaphoreContinuation implements mc.g_2, t1_2 {
     }
 
     @Override
-    public xb.i_2 getContext() {
+    public CoroutineContext getContext() {
         return this.delegate.p;
     }
 

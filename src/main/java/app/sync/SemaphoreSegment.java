@@ -2,6 +2,8 @@ package app.sync;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 import pc.u_2;
 
 /**
@@ -18,7 +20,7 @@ public final class SemaphoreSegment extends u_2 {
 
     // Marks the cell at the index as cancelled.
     @Override
-    public void g(int index, xb.i_2 ctx) {
+    public void g(int index, CoroutineContext ctx) {
         p4.d_2 cancelled = SemaphoreConstants.CANCELLED;
         // The index must be in 0 to SEGMENT_SIZE minus 1, or the array throws.
         this.segments.set(index, cancelled);

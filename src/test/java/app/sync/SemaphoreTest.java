@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class SemaphoreTest {
@@ -46,9 +47,9 @@ public class SemaphoreTest {
         SemaphoreContinuation cont = new SemaphoreContinuation(sem, new mc.h_2(null));
         SemaphoreSegment seg = new SemaphoreSegment(0, null, 0);
         cont.a(seg, 3);
-        assertNotNull(cont.e(vb.g_2.a, null));
+        assertNotNull(cont.e(Unit.INSTANCE, null));
         assertNull(Semaphore.ownerUpdater.get(sem));
-        assertNull(cont.e(vb.g_2.a, null));
+        assertNull(cont.e(Unit.INSTANCE, null));
         assertTrue(cont.f(new CancellationException()));
         assertSame(C, seg.segments.get(3));
         assertSame(free, Semaphore.ownerUpdater.get(sem));
@@ -62,7 +63,7 @@ public class SemaphoreTest {
                 new SemaphoreCancelHandler(sem, new SemaphoreContinuation(sem, new mc.h_2(null)), 0);
         assertThrows(IllegalStateException.class, () -> handler.invoke(null));
         Semaphore.ownerUpdater.set(sem, "holder");
-        assertSame(vb.g_2.a, handler.invoke(null));
+        assertSame(Unit.INSTANCE, handler.invoke(null));
         assertThrows(IllegalStateException.class, () -> sem.release("holder"));
     }
 
