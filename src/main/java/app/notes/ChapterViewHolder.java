@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
 import com.valralor.math_solutions.R;
 
 /**
@@ -25,7 +24,6 @@ public final class ChapterViewHolder extends RecyclerView.ViewHolder {
     public ChapterViewHolder(View itemView) {
         super(itemView);
         this.chapterName = itemView.findViewById(R.id.chapter_name);
-        AdView adView = itemView.findViewById(R.id.adView);
         this.chapterNumber = itemView.findViewById(R.id.chapter_number);
         this.deleteButton = itemView.findViewById(R.id.delete);
         this.textButton = itemView.findViewById(R.id.button_text);

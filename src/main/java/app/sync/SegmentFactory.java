@@ -14,9 +14,8 @@ public final class SegmentFactory extends FunctionReferenceImpl implements Funct
     }
 
     static {
-        SegmentFactory factory = new SegmentFactory();
         // The single instance is created once, when the class loads.
-        INSTANCE = factory;
+        INSTANCE = new SegmentFactory();
     }
 
     // Creates a new segment with the given id following the given previous segment.
@@ -25,7 +24,6 @@ public final class SegmentFactory extends FunctionReferenceImpl implements Funct
         // Any Number is accepted and is narrowed to a long.
         long segmentId = ((Number) id).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) prev;
-        int maxSpinCycles = SemaphoreConstants.MAX_SPIN_CYCLES;
         // The new segment starts with a pointer count of 0.
         return new SemaphoreSegment(segmentId, previous, 0);
     }

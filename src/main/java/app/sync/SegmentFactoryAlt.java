@@ -14,9 +14,8 @@ public final class SegmentFactoryAlt extends FunctionReferenceImpl implements Fu
     }
 
     static {
-        SegmentFactoryAlt factory = new SegmentFactoryAlt();
         // The single instance is created once, when the class loads.
-        INSTANCE = factory;
+        INSTANCE = new SegmentFactoryAlt();
     }
 
     // Creates a new segment with the given id following the given previous segment.
@@ -25,7 +24,6 @@ public final class SegmentFactoryAlt extends FunctionReferenceImpl implements Fu
         // Any Number is accepted and is narrowed to a long.
         long segmentId = ((Number) id).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) prev;
-        int maxSpinCycles = SemaphoreConstants.MAX_SPIN_CYCLES;
         // The new segment starts with a pointer count of 0.
         return new SemaphoreSegment(segmentId, previous, 0);
     }

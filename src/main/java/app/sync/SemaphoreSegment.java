@@ -21,9 +21,8 @@ public final class SemaphoreSegment extends u_2 {
     // Marks the cell at the index as cancelled.
     @Override
     public void g(int index, CoroutineContext ctx) {
-        p4.d_2 cancelled = SemaphoreConstants.CANCELLED;
         // The index must be in 0 to SEGMENT_SIZE minus 1, or the array throws.
-        this.segments.set(index, cancelled);
+        this.segments.set(index, SemaphoreConstants.CANCELLED);
         // The cell is marked cancelled before h runs.
         this.h();
     }
@@ -35,8 +34,6 @@ public final class SemaphoreSegment extends u_2 {
 
     @Override
     public String toString() {
-        long segmentId = this.n;
-        int hash = this.hashCode();
-        return "SemaphoreSegment[id=" + segmentId + ", hashCode=" + hash + ']';
+        return "SemaphoreSegment[id=" + this.n + ", hashCode=" + this.hashCode() + ']';
     }
 }

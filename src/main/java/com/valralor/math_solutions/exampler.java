@@ -46,11 +46,11 @@ public class exampler extends ThemedActivity {
         mAdView.a(adRequest);
 
 
-        tabLayout = (TabLayout) findViewById(R.id.tablayout1);
-        TabItem tabchapter = (TabItem) findViewById(R.id.etab1);
-        TabItem tabbooks = (TabItem) findViewById(R.id.etab2);
+        tabLayout = findViewById(R.id.tablayout1);
+        TabItem tabchapter = findViewById(R.id.etab1);
+        TabItem tabbooks = findViewById(R.id.etab2);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager1);
+        viewPager = findViewById(R.id.viewPager1);
 
         // The page count comes from the tabs inflated from the layout, so tabs must exist before
         // the adapter is built. Adding a tab in XML adds a page.

@@ -62,7 +62,7 @@ public class files extends ThemedActivity {
         File rootDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.valralor.math_solutions/files/Masterinmath");
 
         try {
-            fileList = (ListView) findViewById(R.id.filerecyle);
+            fileList = findViewById(R.id.filerecyle);
 
             // listFiles returns null when the folder is missing or unreadable, which lists as empty.
             File[] files = rootDir.listFiles();

@@ -16,7 +16,6 @@ import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * Binds chapter entries to rows. A row shows its delete icon only when that chapter's PDF already
@@ -25,7 +24,6 @@ import java.util.ArrayList;
 public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder> {
     public myadapter(FirebaseRecyclerOptions options) {
         super(options);
-        new ArrayList<>();
     }
 
     @Override
@@ -39,7 +37,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
 
 
         ImageView deleteButton = holder.deleteButton;
-        View textButton1 = holder.textButton;
+        View textButton = holder.textButton;
         // Reset on every bind because holders are reused. INVISIBLE keeps the row layout the same
         // whether or not the file exists.
         deleteButton.setVisibility(View.INVISIBLE);
@@ -48,22 +46,21 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
         // For plain names this is an exact match, and these two chapters hide the download button.
         if (!"Dpharma 1st year not".matches(model.getCn()) && !"Dpharma 2nd year notes".matches(model.getCn())) {
 
-                textButton1.setVisibility(View.VISIBLE);
+                textButton.setVisibility(View.VISIBLE);
 
 
 
         }
         else {
-            textButton1.setVisibility(View.GONE);
+            textButton.setVisibility(View.GONE);
         }
 
         File rootDir = Environment.getExternalStorageDirectory();
         // The file name is the chapter name plus ".pdf". Names must be valid file names and the
         // same for download, delete and view.
-        String imagePath = rootDir + "/Android/data/com.valralor.math_solutions/files/Masterinmath/" + model.getCn() + ".pdf";
+        String pdfPath = rootDir + "/Android/data/com.valralor.math_solutions/files/Masterinmath/" + model.getCn() + ".pdf";
 
-        String fullFileName = imagePath;
-        File file = new File(fullFileName);
+        File file = new File(pdfPath);
 
         if (file.exists()) {
             // File exists, show the button
@@ -76,8 +73,8 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, ChapterViewHolder>
 
         // One listener class handles both actions: case 0 for download and case 1 for delete, each
         // given the full path.
-        textButton1.setOnClickListener(new DownloadClickListener2(imagePath,holder,model,0));
-        deleteButton.setOnClickListener(new DownloadClickListener2(imagePath,holder,model,1));
+        textButton.setOnClickListener(new DownloadClickListener2(pdfPath,holder,model,0));
+        deleteButton.setOnClickListener(new DownloadClickListener2(pdfPath,holder,model,1));
 
     }
     @Override

@@ -65,12 +65,9 @@ public class pdfview extends BaseActivity {
 
         File rootDir = Environment.getExternalStorageDirectory();
 
-        String fileName2 = name;
         // Same folder the adapters check, so any file they mark as downloaded opens here.
-        String imagePath = rootDir + "/Android/data/com.valralor.math_solutions/files/Masterinmath/" + fileName2;
-
-        String fullFileName = imagePath+".pdf";
-        File file = new File(fullFileName);
+        String pdfPath = rootDir + "/Android/data/com.valralor.math_solutions/files/Masterinmath/" + name + ".pdf";
+        File file = new File(pdfPath);
 
         // The document is read from a file Uri built from the local path.
         PDFView.Configurator configurator = pdfView.new Configurator(new DocumentSource(16, Uri.fromFile(file)));
