@@ -19,11 +19,11 @@ public final class DownloadClickListener2 implements View.OnClickListener{
     public final Model model;
     public final ChapterViewHolder holder;
     public final String path;
-    public DownloadClickListener2(String path, ChapterViewHolder mainang, Model modelV, int mode) {
+    public DownloadClickListener2(String path, ChapterViewHolder holder, Model model, int mode) {
         this.mode = mode;
         this.path = path;
-        this.holder = mainang;
-        this.model = modelV;
+        this.holder = holder;
+        this.model = model;
     }
 
     @Override

@@ -35,21 +35,20 @@ public final class DownloadProgressPoller implements Runnable {
             Cursor cursor = downloadManager.query(query);
             query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL);
             if (cursor.moveToFirst()) {
-                int statusIndex = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 // Sizes are read with getInt, so they are limited to int range.
-                int bytesDownloaded = (int) cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                int bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 int totalBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
                 // The product is widened to long so that bytes * 100 cannot overflow int. For
                 // example, 5,000,000 of 20,000,000 bytes gives 25; an unknown total (0) gives 0.
-                final int downloaded_size = totalBytes == 0 ? 0 : (int) ((long) bytesDownloaded * 100 / totalBytes);
+                final int percent = totalBytes == 0 ? 0 : (int) ((long) bytesDownloaded * 100 / totalBytes);
                 // This code runs off the UI thread, so view updates are posted through
                 // runOnUiThread.
-                owner.activity.runOnUiThread(new ProgressUpdateTask(this, downloaded_size, 7));
+                owner.activity.runOnUiThread(new ProgressUpdateTask(this, percent, 7));
 
-                // 8 is DownloadManager.STATUS_SUCCESSFUL. The cursor is closed here because the
-                // break skips the close below.
-                if (statusIndex == 8) {
+                // The cursor is closed here because the break skips the close below.
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
                     running = false;
                     cursor.close();
 
@@ -66,7 +65,7 @@ public final class DownloadProgressPoller implements Runnable {
                 cursor.close();
                 // The status was copied out before the cursor closed, so this check still works
                 // after close().
-                if (statusIndex == DownloadManager.STATUS_FAILED) {
+                if (status == DownloadManager.STATUS_FAILED) {
                     Log.i("FLAG", "Fail");
                     owner.activity.runOnUiThread(new DownloadFailedTask(3, this));
                     running = false;

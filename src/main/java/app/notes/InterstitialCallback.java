@@ -6,7 +6,7 @@ import com.valralor.math_solutions.assestoff.MainRec;
 import com.valralor.math_solutions.files;
 
 /**
- * Keeps a loaded interstitial: case 1 in MainRec.assetCache, case 2 in files.interstitialAd.
+ * Keeps a loaded interstitial: case 1 in MainRec.interstitialAd, case 2 in files.interstitialAd.
  */
 public final class InterstitialCallback extends InterstitialAdLoadCallback {
     public final Object activity;
@@ -20,7 +20,7 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onLoaded(InterstitialAd ad) {
         if (type == 1) {
-            ((MainRec) activity).assetCache = ad;
+            ((MainRec) activity).interstitialAd = ad;
         } else {
             ((files) activity).interstitialAd = ad;
         }

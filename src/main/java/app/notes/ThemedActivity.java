@@ -1,5 +1,6 @@
 package app.notes;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -32,12 +33,12 @@ public abstract class ThemedActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SharedPreferences sharedPreferences = getSharedPreferences("themeApp", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("themeApp", Context.MODE_PRIVATE);
         // If nothing is saved, the default 0 selects Theme_Teal. A stored value outside 0 to 11
         // throws ArrayIndexOutOfBoundsException.
-        int titleId = sharedPreferences.getInt("num", 0);
+        int themeIndex = sharedPreferences.getInt("num", 0);
 
         // This applies before subclasses inflate views, provided they call super.onCreate first.
-        setTheme(themeIds[titleId]);
+        setTheme(themeIds[themeIndex]);
     }
 }

@@ -66,10 +66,9 @@ public class otherAdapter extends FirebaseRecyclerAdapter<other, ItemViewHolder>
         File rootDir = Environment.getExternalStorageDirectory();
         // Uses the same folder and naming rule as the chapter list: the book name plus ".pdf". A
         // name containing "/" points into a subfolder.
-        String imagePath = rootDir + "/Android/data/com.valralor.math_solutions/files/Masterinmath/" + model.getZ() + ".pdf";
+        String pdfPath = rootDir + "/Android/data/com.valralor.math_solutions/files/Masterinmath/" + model.getZ() + ".pdf";
 
-        String fullFileName = imagePath;
-        File file = new File(fullFileName);
+        File file = new File(pdfPath);
 
         if (file.exists()) {
 
@@ -78,30 +77,29 @@ public class otherAdapter extends FirebaseRecyclerAdapter<other, ItemViewHolder>
 
         holder.text.setText(model.getZ());
         ImageView image = holder.image;
-        RequestManager query= Glide.with(image.getContext());
+        RequestManager requestManager = Glide.with(image.getContext());
         String imageUrl = model.getX();
         // Builds a Drawable request for the item's cover URL.
-        BaseRequestOptions holder1 = new RequestBuilder(query.glide, query, Drawable.class, query.context).load(imageUrl);
-        BaseRequestOptions options = ((RequestBuilder) ((RequestBuilder) holder1.set(LoadOptions.FLAG, Boolean.TRUE)).diskCacheStrategy(DiskCacheStrategy.a)).z();
-        DownsampleStrategy centerOutside = DownsampleStrategy.CENTER_OUTSIDE;
-        RequestBuilder rrequest = (RequestBuilder) options.p(new CenterCrop());
+        BaseRequestOptions loadRequest = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imageUrl);
+        BaseRequestOptions options = ((RequestBuilder) loadRequest.set(LoadOptions.FLAG, Boolean.TRUE)).diskCacheStrategy(DiskCacheStrategy.a).z();
+        RequestBuilder request = (RequestBuilder) options.p(new CenterCrop());
         // Glide loads into views only on the main thread and throws here otherwise. Binding runs
         // on the UI thread.
         Util.assertMainThread();
         // Apply the image view's scale type unless a transformation is already set
         BaseRequestOptions scaledOptions;
-        // Cloning leaves rrequest unchanged. The scale-type options go only into scaledOptions,
+        // Cloning leaves request unchanged. The scale-type options go only into scaledOptions,
         // which is passed with it below.
-        if (!BaseRequestOptions.isSet(rrequest.fields, 2048) && rrequest.isTransformationAllowed && image.getScaleType() != null) {
+        if (!BaseRequestOptions.isSet(request.fields, 2048) && request.isTransformationAllowed && image.getScaleType() != null) {
             switch (image.getScaleType()) {
                 case CENTER_CROP:
-                    scaledOptions = rrequest.clone().optionalTransform(centerOutside, new CenterCrop());
+                    scaledOptions = request.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
                 // FIT_XY shares the CENTER_INSIDE branch, so a stretched view gets an image that
                 // fits inside it rather than one that fills it.
                 case FIT_XY:
-                    scaledOptions = rrequest.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                    scaledOptions = request.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                     // Marks this as a fit-only choice. The CENTER_CROP branch leaves the flag
                     // unset.
                     scaledOptions.isScaleOnlyOrNoTransform = true;
@@ -109,24 +107,23 @@ public class otherAdapter extends FirebaseRecyclerAdapter<other, ItemViewHolder>
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    scaledOptions = rrequest.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                    scaledOptions = request.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
                     scaledOptions.isScaleOnlyOrNoTransform = true;
                     break;
-                // Other scale types, such as CENTER and MATRIX, keep rrequest as it is.
+                // Other scale types, such as CENTER and MATRIX, keep request as it is.
                 default:
-                    scaledOptions = rrequest;
+                    scaledOptions = request;
                     break;
             }
         } else {
-            scaledOptions = rrequest;
+            scaledOptions = request;
         }
-        Class<Bitmap> bitmapClass = Bitmap.class;
-        Class transcodeClass = rrequest.transcodeClass;
+        Class transcodeClass = request.transcodeClass;
         ImageTarget target;
         // The target kind follows the transcode class: 0 for Bitmap, 1 for any Drawable type, and
         // anything else throws before loading. The request above uses Drawable, so kind 1 is
         // taken.
-        if (bitmapClass.equals(transcodeClass)) {
+        if (Bitmap.class.equals(transcodeClass)) {
             target = new ImageTarget(image, 0);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
@@ -135,14 +132,14 @@ public class otherAdapter extends FirebaseRecyclerAdapter<other, ItemViewHolder>
             }
             target = new ImageTarget(image, 1);
         }
-        rrequest.w(target, scaledOptions);
+        request.w(target, scaledOptions);
 
         // Tapping the card opens through BookOpenListener with the local path. Delete goes through
         // FileActionListener case 2.
-        BookOpenListener openListener = new BookOpenListener(imagePath, holder, model);
+        BookOpenListener openListener = new BookOpenListener(pdfPath, holder, model);
         holder.clickLayout.setOnClickListener(openListener);
 
-        deleteButton.setOnClickListener(new FileActionListener(imagePath,holder,model,2));
+        deleteButton.setOnClickListener(new FileActionListener(pdfPath,holder,model,2));
     }
 
     /**

@@ -49,10 +49,10 @@ public class other_books extends ThemedActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
 
 
-        DatabaseReference refix = FirebaseDatabase.getInstance().getReference().child("otherbooks");
+        DatabaseReference otherBooks = FirebaseDatabase.getInstance().getReference().child("otherbooks");
         // Each child of otherbooks becomes an other. Stored keys must match its fields z, x and c.
         Params parser = new Params(other.class);
-        FirebaseArray snapshots = new FirebaseArray(refix, parser);
+        FirebaseArray snapshots = new FirebaseArray(otherBooks, parser);
         FirebaseRecyclerOptions options = new FirebaseRecyclerOptions(snapshots, null);
         adapter = new otherAdapter(options);
         // The adapter is created in onCreate, so it already exists when onStart calls

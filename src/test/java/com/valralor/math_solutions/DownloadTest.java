@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10, J11, J12, J14, J19: a chapter's PDF from the list to the disk, the viewer and away again. */
+/** A chapter's PDF from the list to the disk, the viewer and away again. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     static File pdf(String name, String text) throws Exception {
@@ -177,7 +177,7 @@ public class DownloadTest {
         assertEquals(View.GONE, screen.adView.getVisibility());
 
         MainRec rec = start(MainRec.class, "notes", 9);
-        assertNull(rec.assetCache);
+        assertNull(rec.interstitialAd);
         rec.onBackPressed();
         assertTrue(rec.isFinishing());
     }

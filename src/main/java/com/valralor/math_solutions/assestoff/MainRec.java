@@ -50,7 +50,7 @@ public class MainRec extends ThemedActivity {
      */
     public final ArrayList<Model> quotes = new ArrayList<>();
     public ModelAdapter adapter;
-    public InterstitialAd assetCache;
+    public InterstitialAd interstitialAd;
 
     @Override
 
@@ -62,40 +62,37 @@ public class MainRec extends ThemedActivity {
         recyleview.setHasFixedSize(true);
         final TextView no_internet = findViewById(R.id.txtNoInternet);
 
-        Params cache = new Params(15);
-        AdRequest requester = new AdRequest(cache);
-
-        InterstitialAd.a(this, getString(R.string.intNcerother), requester, new InterstitialCallback(this, 1));
+        InterstitialAd.a(this, getString(R.string.intNcerother), new AdRequest(new Params(15)), new InterstitialCallback(this, 1));
 
         // Each extra defaults to 0, which matches no branch, so an absent extra loads nothing.
         // Only the values 6 to 12 pick an array, whose key is usually the prefix plus the number,
         // e.g. rssol 9 loads "rs9".
-        int rs12 = getIntent().getIntExtra("rssol", 0);
-        if (rs12 == 12) {
+        int rssol = getIntent().getIntExtra("rssol", 0);
+        if (rssol == 12) {
             loadQuotes("rs12");
         }
 
-        if (rs12 == 11) {
+        if (rssol == 11) {
             loadQuotes("rs11");
 
         }
-        if (rs12 == 10) {
+        if (rssol == 10) {
             loadQuotes("rs10");
 
         }
-        if (rs12 == 9) {
+        if (rssol == 9) {
             loadQuotes("rs9");
 
         }
-        if (rs12 == 8) {
+        if (rssol == 8) {
             loadQuotes("rs8");
 
         }
-        if (rs12 == 7) {
+        if (rssol == 7) {
             loadQuotes("rs7");
 
         }
-        if (rs12 == 6) {
+        if (rssol == 6) {
             loadQuotes("rs6");
 
         }
@@ -103,50 +100,50 @@ public class MainRec extends ThemedActivity {
 
         // Every match calls loadQuotes, which clears the list first. So when several extras are
         // set, the group checked last wins, e.g. paper over notes.
-        int rd12 = getIntent().getIntExtra("rdsol", 0);
-        if (rd12 == 12) {
+        int rdsol = getIntent().getIntExtra("rdsol", 0);
+        if (rdsol == 12) {
             loadQuotes("rd12");
         }
-        if (rd12 == 11) {
+        if (rdsol == 11) {
             loadQuotes("rd11");
         }
-        if (rd12 == 10) {
+        if (rdsol == 10) {
             loadQuotes("rd10");
         }
-        if (rd12 == 9) {
+        if (rdsol == 9) {
             loadQuotes("rd9");
         }
-        if (rd12 == 8) {
+        if (rdsol == 8) {
             loadQuotes("rd8");
         }
-        if (rd12 == 7) {
+        if (rdsol == 7) {
             loadQuotes("rd7");
         }
-        if (rd12 == 6) {
+        if (rdsol == 6) {
             loadQuotes("rd6");
         }
 
 
-        int book12 = getIntent().getIntExtra("book", 0);
-        if (book12 == 12) {
+        int book = getIntent().getIntExtra("book", 0);
+        if (book == 12) {
             loadQuotes("book12");
         }
-        if (book12 == 11) {
+        if (book == 11) {
             loadQuotes("book11");
         }
-        if (book12 == 10) {
+        if (book == 10) {
             loadQuotes("book10");
         }
-        if (book12 == 9) {
+        if (book == 9) {
             loadQuotes("book9");
         }
-        if (book12 == 8) {
+        if (book == 8) {
             loadQuotes("book8");
         }
-        if (book12 == 7) {
+        if (book == 7) {
             loadQuotes("book7");
         }
-        if (book12 == 6) {
+        if (book == 6) {
             loadQuotes("book6");
         }
 
@@ -174,26 +171,26 @@ public class MainRec extends ThemedActivity {
         }
 
 
-        int sol1 = getIntent().getIntExtra("sol", 0);
-        if (sol1 == 12) {
+        int sol = getIntent().getIntExtra("sol", 0);
+        if (sol == 12) {
             loadQuotes("sol12");
         }
-        if (sol1 == 11) {
+        if (sol == 11) {
             loadQuotes("sol11");
         }
-        if (sol1 == 10) {
+        if (sol == 10) {
             loadQuotes("sol10");
         }
-        if (sol1 == 9) {
+        if (sol == 9) {
             loadQuotes("sol9");
         }
-        if (sol1 == 8) {
+        if (sol == 8) {
             loadQuotes("sol8");
         }
-        if (sol1 == 7) {
+        if (sol == 7) {
             loadQuotes("sol7");
         }
-        if (sol1 == 6) {
+        if (sol == 6) {
             loadQuotes("sol6");
         }
 
@@ -221,26 +218,26 @@ public class MainRec extends ThemedActivity {
         }
 
 
-        int esol1 = getIntent().getIntExtra("esol", 0);
-        if (esol1 == 12) {
+        int esol = getIntent().getIntExtra("esol", 0);
+        if (esol == 12) {
             loadQuotes("esol12");
         }
-        if (esol1 == 11) {
+        if (esol == 11) {
             loadQuotes("esol11");
         }
-        if (esol1 == 10) {
+        if (esol == 10) {
             loadQuotes("esol10");
         }
-        if (esol1 == 9) {
+        if (esol == 9) {
             loadQuotes("esol9");
         }
-        if (esol1 == 8) {
+        if (esol == 8) {
             loadQuotes("esol8");
         }
-        if (esol1 == 7) {
+        if (esol == 7) {
             loadQuotes("esol7");
         }
-        if (esol1 == 6) {
+        if (esol == 6) {
             loadQuotes("esol6");
         }
 
@@ -269,26 +266,26 @@ public class MainRec extends ThemedActivity {
         }
 
 
-        int papers = getIntent().getIntExtra("paper", 0);
-        if (papers == 12) {
+        int paper = getIntent().getIntExtra("paper", 0);
+        if (paper == 12) {
             loadQuotes("paper12");
         }
-        if (papers == 11) {
+        if (paper == 11) {
             loadQuotes("paper11");
         }
-        if (papers == 10) {
+        if (paper == 10) {
             loadQuotes("paper10");
         }
-        if (papers == 9) {
+        if (paper == 9) {
             loadQuotes("paper9");
         }
-        if (papers == 8) {
+        if (paper == 8) {
             loadQuotes("paper8");
         }
-        if (papers == 7) {
+        if (paper == 7) {
             loadQuotes("paper7");
         }
-        if (papers == 6) {
+        if (paper == 6) {
             loadQuotes("paper6");
         }
 
@@ -317,9 +314,8 @@ public class MainRec extends ThemedActivity {
                 (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Devices without a mobile or wifi radio report no info for that type
-        NetworkInfo mobile = cm.getNetworkInfo(0);
-        // Types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI.
-        NetworkInfo wifi = cm.getNetworkInfo(1);
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         // Only mobile and wifi count; any other transport is treated as offline.
         boolean isConnected = (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
@@ -383,11 +379,11 @@ public class MainRec extends ThemedActivity {
                 // Each entry needs c, cn and u. A missing one throws, ending the loop with the
                 // entries read so far kept.
                 int id = object.getInt("c");
-                String quote = object.getString("cn");
-                String name = object.getString("u");
+                String chapterName = object.getString("cn");
+                String url = object.getString("u");
                 model.setC(id);
-                model.setCn(quote);
-                model.setU(name);
+                model.setCn(chapterName);
+                model.setU(url);
                 quotes.add(model);
             }
 
@@ -400,9 +396,9 @@ public class MainRec extends ThemedActivity {
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        // The ad is shown only when assetCache has been set; the activity finishes either way.
-        if (assetCache != null) {
-            assetCache.show(MainRec.this);
+        // The ad is shown only when interstitialAd has been set; the activity finishes either way.
+        if (interstitialAd != null) {
+            interstitialAd.show(MainRec.this);
         }
         finish();
     }
