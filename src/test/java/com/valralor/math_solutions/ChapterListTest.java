@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J2-J9 and J17: every way into the chapter list (assestoff.MainRec) and the list itself. */
+/** Every way into the chapter list (assestoff.MainRec), the list itself and the saved theme. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListTest {
 
@@ -79,7 +79,7 @@ public class ChapterListTest {
     }
 
     @Test
-    public void menuRowsOpenTheirLists() { // J3 notes, J4 paper, J5 rdsol, J6 Ncertsolution, J8 Other_Sol
+    public void menuRowsOpenTheirLists() { // notes, paper, rdsol, Ncertsolution, Other_Sol
         Object[][] screens = {
                 {notes.class, R.id.btn9, "notes", 9, "Notes Class 9 Chapter"},
                 {paper.class, R.id.bt12, "paper", 12, "Paper Class 12 Set"},
@@ -93,7 +93,7 @@ public class ChapterListTest {
     }
 
     @Test
-    public void tabsAndPagesFollowEachOtherAndRowsOpenTheirLists() { // J2 launcher, J7 exampler
+    public void tabsAndPagesFollowEachOtherAndRowsOpenTheirLists() { // launcher, exampler
         Object[][] screens = {
                 {MainActivity.class, Ftab2Fragment.class, R.id.bt12, "bookh", 12, "Hindi Book Class 12 Chapter",
                         Ftab1Fragment.class, R.id.btn7, "book", 7, "Book Class 7 Chapter"},
@@ -115,7 +115,7 @@ public class ChapterListTest {
     }
 
     @Test
-    public void listSearchesAndBackShowsTheLoadedInterstitial() { // J9
+    public void listSearchesAndBackShowsTheLoadedInterstitial() {
         MainRec rec = start(new Intent().putExtra("sol", 12));
         assertEquals(View.VISIBLE, rec.recyleview.getVisibility());
         assertEquals(View.GONE, rec.findViewById(R.id.txtNoInternet).getVisibility());
@@ -133,7 +133,7 @@ public class ChapterListTest {
     }
 
     @Test
-    public void withoutMobileOrWifiTheListHides() { // J9
+    public void withoutMobileOrWifiTheListHides() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         for (int type : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
@@ -154,9 +154,9 @@ public class ChapterListTest {
     }
 
     @Test
-    public void screensOpenInTheSavedTheme() { // J17
+    public void screensOpenInTheSavedTheme() {
         assertEquals(R.style.Theme_Teal, Robolectric.buildActivity(notes.class).setup().get().getThemeResId());
-        RuntimeEnvironment.getApplication().getSharedPreferences("themeApp", 0).edit().putInt("num", 4).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("themeApp", Context.MODE_PRIVATE).edit().putInt("num", 4).commit();
         assertEquals(R.style.Theme_Red, Robolectric.buildActivity(notes.class).setup().get().getThemeResId());
     }
 }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 (email) and J16 (privacy). */
+/** The contact (email) and privacy screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactPrivacyTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1, and the README's start command: starts the app through its launch intent and prints its screen. */
+/** The README's start command: starts the app through its launch intent and prints its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
     @Test

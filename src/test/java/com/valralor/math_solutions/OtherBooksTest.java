@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 (the Application offline) and J13 (other_books over the database's JSON file). */
+/** The Application offline, and other_books over the database's JSON file. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherBooksTest {
     private static File cover;
