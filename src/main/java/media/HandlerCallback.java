@@ -23,7 +23,7 @@ public final class HandlerCallback implements Handler.Callback {
     public final boolean handleMessage(Message msg) {
         if (msg.what == 0) {
             activity.adView = activity.findViewById(R.id.adView);
-            activity.adView.a(new AdRequest(new Params(15)));
+            activity.adView.loadAd(new AdRequest(new Params(15)));
         }
         return true;
     }

@@ -39,7 +39,7 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    public void b(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 

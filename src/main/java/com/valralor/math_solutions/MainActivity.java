@@ -30,7 +30,7 @@ public class MainActivity extends ThemedActivity {
         viewPager = findViewById(R.id.viewPager1);
         viewPager.setAdapter(new ExamplerPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), 0));
         tabLayout.setOnTabSelectedListener(new TabSelectionListener(this, 1));
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 
     @Override

@@ -44,6 +44,6 @@ public class MainDownload extends ThemedActivity {
         downloadButton.setOnClickListener(new DownloadClickListener(this, url, fileName));
 
         adView.setAdListener(new AdHideListener(this));
-        adView.a(new AdRequest(new Params(15)));
+        adView.loadAd(new AdRequest(new Params(15)));
     }
 }

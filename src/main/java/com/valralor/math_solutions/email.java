@@ -41,7 +41,7 @@ public class email extends ThemedActivity {
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.h);
         bannerView.setAdUnitId(getString(R.string.banneremail));
-        MobileAds.a(this, new EmptyCallback(1));
+        MobileAds.initialize(this, new EmptyCallback(1));
         // The callback gets case 4 and this activity. One message with what 0 is posted one second
         // after creation.
         handler = new Handler(new HandlerCallback(4, this));

@@ -38,12 +38,12 @@ public class exampler extends ThemedActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.bannerexampler));
-        MobileAds.a(this, new EmptyCallback(2));
+        MobileAds.initialize(this, new EmptyCallback(2));
 
 
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new Params(15));
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
 
         tabLayout = findViewById(R.id.tablayout1);
@@ -62,7 +62,7 @@ public class exampler extends ThemedActivity {
         tabLayout.setOnTabSelectedListener(new TabSelectionListener(this, 3));
 
         // Configure ViewPager to handle page change events
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
 
     }

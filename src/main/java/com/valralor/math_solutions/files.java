@@ -46,12 +46,12 @@ public class files extends ThemedActivity {
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.h);
         bannerView.setAdUnitId(getString(R.string.bannerFiles));
-        MobileAds.a(this, new EmptyCallback(1));
+        MobileAds.initialize(this, new EmptyCallback(1));
 
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new Params(15));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // The banner's request is reused for the interstitial. The result goes to
         // InterstitialCallback case 2 with this activity.

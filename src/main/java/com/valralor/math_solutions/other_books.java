@@ -38,12 +38,12 @@ public class other_books extends ThemedActivity {
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.h);
         bannerView.setAdUnitId(getString(R.string.bannerNcerother));
-        MobileAds.a(this, new EmptyCallback(3));
+        MobileAds.initialize(this, new EmptyCallback(3));
 
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new Params(15));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         recyclerView.setLayoutManager(gridLayoutManager);

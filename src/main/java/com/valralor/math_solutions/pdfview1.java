@@ -47,12 +47,12 @@ public class pdfview1 extends BaseActivity {
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.h);
         bannerView.setAdUnitId(getString(R.string.bannerpdf1));
-        MobileAds.a(this, new EmptyCallback(4));
+        MobileAds.initialize(this, new EmptyCallback(4));
 
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new Params(15));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         Intent intent = getIntent();

@@ -33,7 +33,7 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
             listener.onLoadFailed(new AdLoadFailure("No ad server for " + adUnitId));
         }

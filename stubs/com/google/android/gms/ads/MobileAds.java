@@ -6,7 +6,7 @@ import android.content.Context;
 import listeners.CompletionListener;
 
 public final class MobileAds {
-    public static void a(Context context, CompletionListener listener) {
+    public static void initialize(Context context, CompletionListener listener) {
         listener.onComplete();
     }
 }
