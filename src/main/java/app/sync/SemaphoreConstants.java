@@ -1,7 +1,7 @@
 package app.sync;
 
 public abstract class SemaphoreConstants {
-    public static final p4.d_2 Permit = new p4.d_2("PERMIT");
+    public static final p4.d_2 PERMIT = new p4.d_2("PERMIT");
     public static final p4.d_2 TAKEN = new p4.d_2("TAKEN");
     public static final p4.d_2 BROKEN = new p4.d_2("BROKEN");
     public static final p4.d_2 CANCELLED = new p4.d_2("CANCELLED");

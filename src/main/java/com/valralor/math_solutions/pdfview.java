@@ -51,12 +51,12 @@ public class pdfview extends BaseActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.bannerpdf));
-        MobileAds.a(this, new EmptyCallback(2));
+        MobileAds.initialize(this, new EmptyCallback(2));
 
 
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new Params(15));
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         Intent intent = getIntent();
         // The extra holds the bare name because ".pdf" is added below. If the extra is missing,
@@ -74,7 +74,6 @@ public class pdfview extends BaseActivity {
         configurator.h = true;
         configurator.b = true;
         configurator.d = startPage;
-        configurator.b = true;
         configurator.e = false;
         configurator.f = true;
         // The scroll handle is built with this activity.
